@@ -9,10 +9,11 @@ import android.widget.EditText;
 
 import com.ff.R;
 import com.raldalin.FullScreen.UnityAdListener;
+import com.raldalin.core.AdManager;
+import com.raldalin.core.Adunion4Unity;
 
 /**
- * Test screen; none of the declared buttons, fields or the listener are wired to views in
- * onCreate.
+ * Test screen of the ad SDK.
  */
 public class MainActivity extends Activity{
 	private Button fullButton,bannerButton;
@@ -23,8 +24,7 @@ public class MainActivity extends Activity{
 	private Button preFull,stopFull;
 	private Button preBanner,closeBanner,destroyBanner;
 	/**
-	 * Listener only logs video completion and closing; it is never registered with any ad
-	 * component here.
+	 * Listener only logs video completion and closing.
 	 */
 	private UnityAdListener unityAdListener=new UnityAdListener(){
 		@Override
@@ -42,12 +42,48 @@ public class MainActivity extends Activity{
 		super.onCreate(savedInstanceState);	
 		setContentView(R.layout.activity_main);	
 		Log.e("MainActivity", "oncreate");
+		fullButton=findViewById(R.id.fullButton);
+		bannerButton=findViewById(R.id.bannerButton);
+		rateButton=findViewById(R.id.rateButton);
+		moreGameButton=findViewById(R.id.moreGameButton);
+		fullEditText=findViewById(R.id.fullEditText);
+		bannerEditText=findViewById(R.id.bannerEditText);
+		preFull=findViewById(R.id.preFull);
+		stopFull=findViewById(R.id.stopFull);
+		preBanner=findViewById(R.id.preBanner);
+		closeBanner=findViewById(R.id.closeBanner);
+		destroyBanner=findViewById(R.id.destroyBanner);
+		AdManager.getInstance(this).setUnityAdListener(unityAdListener);
 	}
 	/**
-	 * Click handler for layout views; it only logs the clicked view's id, so every button behaves
-	 * the same.
+	 * Click handler for layout views; asks the ad SDK for what each button names.
 	 */
 	public void AdClickHandler(View src){
 		Log.e("MainActivity", src.getId()+"");
+		if(src==fullButton){
+			pointFullAd=fullEditText.getText().toString();
+			Adunion4Unity.showInterstitial(this, pointFullAd);
+		}else if(src==preFull){
+			Adunion4Unity.preloadInterstitialAd(this);
+		}else if(src==stopFull){
+			Adunion4Unity.stopLoadingInterstitialAd(this);
+		}else if(src==bannerButton){
+			pointBanner=bannerEditText.getText().toString();
+			try{
+				Adunion4Unity.showBannerAd(this, Integer.parseInt(pointBanner));
+			}catch(NumberFormatException e){
+				Log.e("MainActivity", "No banner position: "+pointBanner);
+			}
+		}else if(src==preBanner){
+			Adunion4Unity.preloadBannerAd(this);
+		}else if(src==closeBanner){
+			Adunion4Unity.closeBannerAd(this);
+		}else if(src==destroyBanner){
+			Adunion4Unity.destroyBannerAd(this);
+		}else if(src==rateButton){
+			Adunion4Unity.linkTo(this, AdManager.LINK_TYPE_GAMESCORE);
+		}else if(src==moreGameButton){
+			runOnUiThread(new MainActivity$2(this));
+		}
 	}
 }
