@@ -33,8 +33,7 @@ public class UnityAdPlugin extends UnityPlayerActivity {
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				Handler handler=new Handler();
-				handler.postDelayed(new Runnable() {
+				new Handler().postDelayed(new Runnable() {
 					@Override
 					public void run() {
 						// A null callback still schedules the task but does nothing when it fires.
