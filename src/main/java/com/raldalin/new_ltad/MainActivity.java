@@ -83,7 +83,23 @@ public class MainActivity extends Activity{
 		}else if(src==rateButton){
 			Adunion4Unity.linkTo(this, AdManager.LINK_TYPE_GAMESCORE);
 		}else if(src==moreGameButton){
-			runOnUiThread(new MainActivity$2(this));
+			runOnUiThread(new MoreGameLink(this));
+		}
+	}
+
+	private static class MoreGameLink implements Runnable {
+		final MainActivity mainActivity;
+
+		/**
+		 * Holds the activity so run() can reach the ad manager when posted to a thread.
+		 */
+		MoreGameLink(MainActivity activity) {
+			this.mainActivity = activity;
+		}
+
+		public void run() {
+			// Opens the link registered under the "moregame" name.
+			AdManager.getInstance(this.mainActivity).linkTo("moregame");
 		}
 	}
 }
