@@ -98,8 +98,8 @@ public class MainActivity extends Activity{
 		}
 
 		public void run() {
-			// Opens the link registered under the "moregame" name.
-			AdManager.getInstance(this.mainActivity).linkTo("moregame");
+			// Opens the more-games link.
+			AdManager.getInstance(this.mainActivity).linkTo(AdManager.LINK_TYPE_MOREGAME);
 		}
 	}
 }
